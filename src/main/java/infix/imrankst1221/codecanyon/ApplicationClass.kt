@@ -38,7 +38,6 @@ class ApplicationClass : Application() {
         if (AppDataInstance.instance == null) {
             AppDataInstance.instance = AppDataInstance(mContext.applicationContext)
         }
-        AppDataInstance.instance as AppDataInstance
 
         if (PreferenceUtils.instance == null) {
             PreferenceUtils.instance = PreferenceUtils.defaultInstance
