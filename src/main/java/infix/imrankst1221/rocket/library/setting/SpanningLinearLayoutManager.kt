@@ -33,11 +33,10 @@ class SpanningLinearLayoutManager : LinearLayoutManager {
                     (width - paddingRight - paddingLeft) / itemCount.toDouble()
                 ).toInt()
         } else if (orientation == VERTICAL) {
-            val size =
-                (height - paddingBottom - paddingTop) / itemCount.toDouble()
-
-
-            params.height = Math.round(size).toInt()
+            params.height =
+                Math.round(
+                    (height - paddingBottom - paddingTop) / itemCount.toDouble()
+                ).toInt()
         }
 
         return params
